@@ -607,7 +607,7 @@ public class Screen1 extends Form implements Runnable
   {
     final Object $other$1 = runtime.sanitizeComponentData($other);
     runtime.setThisForm();
-    if(runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(globalNameSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.lookupInCurrentFormEnvironment(netSymbol)), collidedNullLocation, "=") != Boolean.FALSE)
+    if(runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2($other$1, runtime.lookupInCurrentFormEnvironment(netSymbol)), collidedNullLocation, "=") != Boolean.FALSE)
     {
       // When the test holds, the puck goes back to (130, 240) with speed 0. g$name then goes up by
       // one, e.g. 2 to 3, and Label1 shows the new value.
