@@ -65,5 +65,7 @@ public class Screen1Test
       assertTrue(e.getMessage(), e.getMessage().contains("#1") && e.getMessage().contains("lookup-in-form-environment"));
     }
     assertSame(misc.string$To$Symbol("PuckFlung"), Screen1.symbolAppend(new Object[] { misc.string$To$Symbol("Puck"), misc.string$To$Symbol("Flung") }));
+    assertSame(Boolean.TRUE, screen.dispatchEvent.apply4(screen.Puck, "Puck", "EdgeReached", new Object[] { 3 }));
+    assertEquals(180, screen.Puck.Heading(), 1e-9);
   }
 }
