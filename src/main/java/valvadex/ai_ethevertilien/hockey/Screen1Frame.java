@@ -137,7 +137,7 @@ public class Screen1Frame extends ModuleBody
       }
       case 12:  
       {
-        if(!($arg1 instanceof Screen1))
+        if(!($arg1 instanceof Throwable))
           return -786431;
         $ctx.value1 = $arg1;
         $ctx.proc = $proc;

@@ -6,8 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.google.appinventor.components.runtime.ImageSprite;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 
+import gnu.mapping.Values;
 import gnu.mapping.WrongType;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 
 import kawa.lib.misc;
 
@@ -67,5 +72,17 @@ public class Screen1Test
     assertSame(misc.string$To$Symbol("PuckFlung"), Screen1.symbolAppend(new Object[] { misc.string$To$Symbol("Puck"), misc.string$To$Symbol("Flung") }));
     assertSame(Boolean.TRUE, screen.dispatchEvent.apply4(screen.Puck, "Puck", "EdgeReached", new Object[] { 3 }));
     assertEquals(180, screen.Puck.Heading(), 1e-9);
+    final PrintStream err = System.err;
+    final ByteArrayOutputStream alerts = new ByteArrayOutputStream();
+    System.setErr(new PrintStream(alerts, true));
+    try
+    {
+      assertSame(Values.empty, screen.process$Mnexception.apply1(new YailRuntimeError("Puck lost", "Ice Error")));
+    }
+    finally
+    {
+      System.setErr(err);
+    }
+    assertTrue(alerts.toString(), alerts.toString().contains("Ice Error: Puck lost"));
   }
 }
