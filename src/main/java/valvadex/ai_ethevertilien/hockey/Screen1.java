@@ -714,16 +714,7 @@ public class Screen1 extends Form implements Runnable
    */
   public Object lookupInFormEnvironment(final Symbol $name, final Object default$Mnvalue)
   {
-    int i;
-    if(form$Mnenvironment == null)
-      i = 1;
-    else
-      i = 0;
-    // A null environment gives 1 then 2, so bit 0 is clear. An existing one gives 0 then 1.
-    i++;
-    // true only when the form environment exists
-    boolean hasEnvironment = (i & 1) != 0;
-    return (hasEnvironment ? form$Mnenvironment.isBound($name) : hasEnvironment) ? form$Mnenvironment.get($name) : default$Mnvalue;
+    return (form$Mnenvironment != null && form$Mnenvironment.isBound($name)) ? form$Mnenvironment.get($name) : default$Mnvalue;
   }
 
   /**
@@ -1164,8 +1155,7 @@ public class Screen1 extends Form implements Runnable
    */
   public Object lookupInFormEnvironment(final Symbol $name)
   {
-    final Object $default = Boolean.FALSE;
-    return lookupInFormEnvironment($name, $default);
+    return lookupInFormEnvironment($name, Boolean.FALSE);
   }
 
   /**
