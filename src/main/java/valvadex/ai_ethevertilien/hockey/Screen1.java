@@ -1089,43 +1089,28 @@ public class Screen1 extends Form implements Runnable
    */
   public Screen1()
   {
-    final Screen1 $this = this;
-    ModuleInfo.register($this);
+    ModuleInfo.register(this);
     final Screen1Frame $instance = new Screen1Frame();
     // The frame's back-reference has to be set before any of these methods is applied.
-    $instance.form = $this;
-    final SimpleSymbol android$Mnlog$Mnform$Mnname = androidLogFormSymbol;
-    android$Mnlog$Mnform = new ModuleMethod($instance, 1, android$Mnlog$Mnform$Mnname, 4097);
-    final SimpleSymbol add$Mnto$Mnform$Mnenvironment$Mnname = addToFormEnvironmentSymbol;
-    add$Mnto$Mnform$Mnenvironment = new ModuleMethod($instance, 2, add$Mnto$Mnform$Mnenvironment$Mnname, 8194);
-    final SimpleSymbol lookup$Mnin$Mnform$Mnenvironment$Mnname = lookupInFormEnvironmentSymbol;
-    lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod($instance, 3, lookup$Mnin$Mnform$Mnenvironment$Mnname, 8193);
-    final SimpleSymbol is$Mnbound$Mnin$Mnform$Mnenvironment$Mnname = isBoundInFormEnvironmentSymbol;
-    is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod($instance, 5, is$Mnbound$Mnin$Mnform$Mnenvironment$Mnname, 4097);
-    final SimpleSymbol add$Mnto$Mnglobal$Mnvar$Mnenvironment$Mnname = addToGlobalVarEnvironmentSymbol;
-    add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod($instance, 6, add$Mnto$Mnglobal$Mnvar$Mnenvironment$Mnname, 8194);
-    final SimpleSymbol add$Mnto$Mnevents$Mnname = addToEventsSymbol;
-    add$Mnto$Mnevents = new ModuleMethod($instance, 7, add$Mnto$Mnevents$Mnname, 8194);
-    final SimpleSymbol add$Mnto$Mncomponents$Mnname = addToComponentsSymbol;
-    add$Mnto$Mncomponents = new ModuleMethod($instance, 8, add$Mnto$Mncomponents$Mnname, 16388);
-    final SimpleSymbol add$Mnto$Mnglobal$Mnvars$Mnname = addToGlobalVarsSymbol;
-    add$Mnto$Mnglobal$Mnvars = new ModuleMethod($instance, 9, add$Mnto$Mnglobal$Mnvars$Mnname, 8194);
-    final SimpleSymbol add$Mnto$Mnform$Mndo$Mnafter$Mncreation$Mnname = addToFormDoAfterCreationSymbol;
-    add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod($instance, 10, add$Mnto$Mnform$Mndo$Mnafter$Mncreation$Mnname, 4097);
-    final SimpleSymbol send$Mnerror$Mnname = sendErrorSymbol;
-    send$Mnerror = new ModuleMethod($instance, 11, send$Mnerror$Mnname, 4097);
-    final String process$Mnexception$Mnname = "process-exception";
-    process$Mnexception = new ModuleMethod($instance, 12, process$Mnexception$Mnname, 4097);
-    final SimpleSymbol dispatchEvent$Mnname = dispatchEventSymbol;
-    dispatchEvent = new ModuleMethod($instance, 13, dispatchEvent$Mnname, 16388);
-    final SimpleSymbol lookup$Mnhandler$Mnname = lookupHandlerSymbol;
-    lookup$Mnhandler = new ModuleMethod($instance, 14, lookup$Mnhandler$Mnname, 8194);
+    $instance.form = this;
+    android$Mnlog$Mnform = new ModuleMethod($instance, 1, androidLogFormSymbol, 4097);
+    add$Mnto$Mnform$Mnenvironment = new ModuleMethod($instance, 2, addToFormEnvironmentSymbol, 8194);
+    lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod($instance, 3, lookupInFormEnvironmentSymbol, 8193);
+    is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod($instance, 5, isBoundInFormEnvironmentSymbol, 4097);
+    add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod($instance, 6, addToGlobalVarEnvironmentSymbol, 8194);
+    add$Mnto$Mnevents = new ModuleMethod($instance, 7, addToEventsSymbol, 8194);
+    add$Mnto$Mncomponents = new ModuleMethod($instance, 8, addToComponentsSymbol, 16388);
+    add$Mnto$Mnglobal$Mnvars = new ModuleMethod($instance, 9, addToGlobalVarsSymbol, 8194);
+    add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod($instance, 10, addToFormDoAfterCreationSymbol, 4097);
+    send$Mnerror = new ModuleMethod($instance, 11, sendErrorSymbol, 4097);
+    process$Mnexception = new ModuleMethod($instance, 12, "process-exception", 4097);
+    dispatchEvent = new ModuleMethod($instance, 13, dispatchEventSymbol, 16388);
+    lookup$Mnhandler = new ModuleMethod($instance, 14, lookupHandlerSymbol, 8194);
     // Selector 15 produces *the-null-value* and keeps its source location as a property.
     final ModuleMethod thunk = new ModuleMethod($instance, 15, null, 0);
     thunk.setProperty("source-location", "/tmp/runtime8633646039596296984.scm:552");
     nullValueThunk = thunk;
-    final String $define$Mnname = "$define";
-    $define = new ModuleMethod($instance, 16, $define$Mnname, 0);
+    $define = new ModuleMethod($instance, 16, "$define", 0);
     zeroThunk = new ModuleMethod($instance, 17, null, 0);
     screenPropertiesThunk = new ModuleMethod($instance, 18, null, 0);
     label1ReplThunk = new ModuleMethod($instance, 19, null, 0);
@@ -1136,18 +1121,14 @@ public class Screen1 extends Form implements Runnable
     netAddThunk = new ModuleMethod($instance, 24, null, 0);
     puckReplThunk = new ModuleMethod($instance, 25, null, 0);
     puckAddThunk = new ModuleMethod($instance, 26, null, 0);
-    final SimpleSymbol puck$Mnedge$Mnreached$Mnhandler$Mnname = puckEdgeReachedHandlerSymbol;
-    Puck$EdgeReached = new ModuleMethod($instance, 27, puck$Mnedge$Mnreached$Mnhandler$Mnname, 4097);
-    final SimpleSymbol puck$Mncollided$Mnhandler$Mnname = puckCollidedHandlerSymbol;
-    Puck$CollidedWith = new ModuleMethod($instance, 28, puck$Mncollided$Mnhandler$Mnname, 4097);
-    final SimpleSymbol puck$Mnflung$Mnhandler$Mnname = puckFlungHandlerSymbol;
-    Puck$Flung = new ModuleMethod($instance, 29, puck$Mnflung$Mnhandler$Mnname, 24582);
+    Puck$EdgeReached = new ModuleMethod($instance, 27, puckEdgeReachedHandlerSymbol, 4097);
+    Puck$CollidedWith = new ModuleMethod($instance, 28, puckCollidedHandlerSymbol, 4097);
+    Puck$Flung = new ModuleMethod($instance, 29, puckFlungHandlerSymbol, 24582);
     goalieReplThunk = new ModuleMethod($instance, 30, null, 0);
     goalieAddThunk = new ModuleMethod($instance, 31, null, 0);
     clockReplThunk = new ModuleMethod($instance, 32, null, 0);
     clockAddThunk = new ModuleMethod($instance, 33, null, 0);
-    final SimpleSymbol orientation$Mnsensor1$OrientationChanged$Mnname = orientationHandlerSymbol;
-    OrientationSensor1$OrientationChanged = new ModuleMethod($instance, 34, orientation$Mnsensor1$OrientationChanged$Mnname, 12291);
+    OrientationSensor1$OrientationChanged = new ModuleMethod($instance, 34, orientationHandlerSymbol, 12291);
   }
 
   /**
