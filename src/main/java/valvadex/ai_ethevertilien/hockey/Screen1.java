@@ -155,12 +155,12 @@ public class Screen1 extends Form implements Runnable
   static final PairWithPosition collidedEqualLocation;
   static final SimpleSymbol goalieSymbol;
   static final SimpleSymbol otherVarSymbol;
-  static final PairWithPosition speedAddLocation;
+  static final PairWithPosition scoreAddLocation;
   static final IntNum one;
   static final SimpleSymbol speedSymbol;
   static final IntNum puckResetY;
   static final IntNum puckResetX;
-  static final PairWithPosition collidedNullLocation;
+  static final PairWithPosition collidedNetLocation;
   static final SimpleSymbol edgeReachedSymbol;
   static final SimpleSymbol puckEdgeReachedHandlerSymbol;
   static final PairWithPosition edgeLocation;
@@ -278,14 +278,14 @@ public class Screen1 extends Form implements Runnable
       collidedEqualLocation = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1498144204080_0.636842807440924-0/youngandroidproject/../src/valvadex/ai_sampleuser/hockey/Screen1.yail", 283171), "/tmp/1498144204080_0.636842807440924-0/youngandroidproject/../src/valvadex/ai_sampleuser/hockey/Screen1.yail", 283166);
       goalieSymbol = (SimpleSymbol)(new SimpleSymbol("Goalie")).readResolve();
       otherVarSymbol = (SimpleSymbol)(new SimpleSymbol("$other")).readResolve();
-      speedAddLocation = PairWithPosition.make(numberSymbol, PairWithPosition.make(numberSymbol, LList.Empty, "/tmp/1498144204080_0.636842807440924-0/youngandroidproject/../src/valvadex/ai_sampleuser/hockey/Screen1.yail", 282982), "/tmp/1498144204080_0.636842807440924-0/youngandroidproject/../src/valvadex/ai_sampleuser/hockey/Screen1.yail", 282974);
+      scoreAddLocation = PairWithPosition.make(numberSymbol, PairWithPosition.make(numberSymbol, LList.Empty, "/tmp/1498144204080_0.636842807440924-0/youngandroidproject/../src/valvadex/ai_sampleuser/hockey/Screen1.yail", 282982), "/tmp/1498144204080_0.636842807440924-0/youngandroidproject/../src/valvadex/ai_sampleuser/hockey/Screen1.yail", 282974);
       one = IntNum.make(1);
       speedSymbol = (SimpleSymbol)(new SimpleSymbol("Speed")).readResolve();
       // The puck is put back at (130, 240) after a scoring collision. This differs from the start
       // position (125, 299) used when the puck is created.
       puckResetY = IntNum.make(240);
       puckResetX = IntNum.make(130);
-      collidedNullLocation = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1498144204080_0.636842807440924-0/youngandroidproject/../src/valvadex/ai_sampleuser/hockey/Screen1.yail", 282730), "/tmp/1498144204080_0.636842807440924-0/youngandroidproject/../src/valvadex/ai_sampleuser/hockey/Screen1.yail", 282725);
+      collidedNetLocation = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1498144204080_0.636842807440924-0/youngandroidproject/../src/valvadex/ai_sampleuser/hockey/Screen1.yail", 282730), "/tmp/1498144204080_0.636842807440924-0/youngandroidproject/../src/valvadex/ai_sampleuser/hockey/Screen1.yail", 282725);
       edgeReachedSymbol = (SimpleSymbol)(new SimpleSymbol("EdgeReached")).readResolve();
       puckEdgeReachedHandlerSymbol = (SimpleSymbol)(new SimpleSymbol("Puck$EdgeReached")).readResolve();
       edgeLocation = PairWithPosition.make(numberSymbol, LList.Empty, "/tmp/1498144204080_0.636842807440924-0/youngandroidproject/../src/valvadex/ai_sampleuser/hockey/Screen1.yail", 274518);
@@ -607,14 +607,14 @@ public class Screen1 extends Form implements Runnable
   {
     final Object $other$1 = runtime.sanitizeComponentData($other);
     runtime.setThisForm();
-    if(runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2($other$1, runtime.lookupInCurrentFormEnvironment(netSymbol)), collidedNullLocation, "=") != Boolean.FALSE)
+    if(runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2($other$1, runtime.lookupInCurrentFormEnvironment(netSymbol)), collidedNetLocation, "=") != Boolean.FALSE)
     {
       // When the test holds, the puck goes back to (130, 240) with speed 0. g$name then goes up by
       // one, e.g. 2 to 3, and Label1 shows the new value.
       runtime.setAndCoerceProperty$Ex(puckSymbol, xSymbol, puckResetX, numberSymbol);
       runtime.setAndCoerceProperty$Ex(puckSymbol, ySymbol, puckResetY, numberSymbol);
       runtime.setAndCoerceProperty$Ex(puckSymbol, speedSymbol, zero, numberSymbol);
-      runtime.addGlobalVarToCurrentFormEnvironment(globalNameSymbol, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(globalNameSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), one), speedAddLocation, "+"));
+      runtime.addGlobalVarToCurrentFormEnvironment(globalNameSymbol, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(globalNameSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), one), scoreAddLocation, "+"));
       runtime.setAndCoerceProperty$Ex(label1Symbol, textSymbol, runtime.lookupGlobalVarInCurrentFormEnvironment(globalNameSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), textTypeSymbol);
     }
     // Only a hit on the Goalie changes direction: Heading becomes 180 − Heading, e.g. 30 gives 150
