@@ -33,7 +33,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -832,8 +831,7 @@ public class Screen1 extends Form implements Runnable
    */
   public Object lookupHandler(final Object $componentName, final Object $eventName)
   {
-    final Object $fn = lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(($componentName == null) ? null : $componentName.toString(), ($eventName != null) ? $eventName.toString() : null)));
-    return $fn;
+    return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(($componentName == null) ? null : $componentName.toString(), ($eventName != null) ? $eventName.toString() : null)));
   }
 
   /**
@@ -846,9 +844,7 @@ public class Screen1 extends Form implements Runnable
   {
     try
     {
-      final Screen1 $main = this;
-      final Scheme $instance = Scheme.getInstance();
-      Language.setDefaults($instance);
+      Language.setDefaults(Scheme.getInstance());
       try
       {
         run();
@@ -862,10 +858,9 @@ public class Screen1 extends Form implements Runnable
       // Screen1 is bound before any component is made, because top-level components name Screen1
       // as their container.
       Screen1 = this;
-      addToFormEnvironment(screenSymbol, $main);
-      LList events = events$Mnto$Mnregister;
+      addToFormEnvironment(screenSymbol, this);
       Pair lstpair;
-      for(Object arglist = events; arglist != LList.Empty; arglist = lstpair.getCdr())
+      for(Object arglist = events$Mnto$Mnregister; arglist != LList.Empty; arglist = lstpair.getCdr())
       {
         try
         {
@@ -881,11 +876,10 @@ public class Screen1 extends Form implements Runnable
         final String arg0$String = (arg0 == null) ? null : arg0.toString();
         final Object arg1 = lists.cdr.apply1($event$Mninfo);
         final String arg1$String = (arg1 == null) ? null : arg1.toString();
-        EventDispatcher.registerEventForDelegation($main, arg0$String, arg1$String);
+        EventDispatcher.registerEventForDelegation(this, arg0$String, arg1$String);
       }
       try
       {
-        final Object $form = this;
         // *the-null-value* is queued last, so after the reverse it is created after g$name.
         addToGlobalVars(nullValueSymbol, nullValueThunk);
         final LList var$Mnval$Mnpairs = lists.reverse(global$Mnvars$Mnto$Mncreate);
@@ -901,13 +895,12 @@ public class Screen1 extends Form implements Runnable
           }
 
           final Object $var$Mnval = lstpair.getCar();
-          Object property = lists.car.apply1($var$Mnval);
+          final Object property = lists.car.apply1($var$Mnval);
           final Object val$Mnthunk = lists.cadr.apply1($var$Mnval);
           Symbol property$Mnsymbol;
           try
           {
             property$Mnsymbol = (Symbol)property;
-            property = property$Mnsymbol;
           }
           catch(ClassCastException cce)
           {
@@ -950,7 +943,6 @@ public class Screen1 extends Form implements Runnable
 
           final Object $component$Mninfo = lstpair.getCar();
           final Object $component$Mnname = lists.caddr.apply1($component$Mninfo);
-          lists.cadddr.apply1($component$Mninfo);
           final Object $component$Mntype = lists.cadr.apply1($component$Mninfo);
           final Object $component$Mncontainer = lists.car.apply1($component$Mninfo);
           Symbol container$Mnname;
@@ -967,7 +959,7 @@ public class Screen1 extends Form implements Runnable
           // ahead of the sprites inside it.
           final Object component$Mnobject = Invoke.make.apply2($component$Mntype, container$Mnobject);
           // This sets the public field named after the component, which the third pass reads back.
-          SlotSet.set$Mnfield$Ex.apply3($form, $component$Mnname, component$Mnobject);
+          SlotSet.set$Mnfield$Ex.apply3(this, $component$Mnname, component$Mnobject);
           Symbol component$Mnsymbol;
           try
           {
@@ -991,7 +983,6 @@ public class Screen1 extends Form implements Runnable
           }
 
           final Object $component$Mninfo = lstpair.getCar();
-          lists.caddr.apply1($component$Mninfo);
           final Object init$Mnthunk = lists.cadddr.apply1($component$Mninfo);
           // FALSE marks a component with no property block, such as OrientationSensor1.
           if(init$Mnthunk != Boolean.FALSE)
@@ -1010,8 +1001,7 @@ public class Screen1 extends Form implements Runnable
 
           final Object $component$Mninfo = lstpair.getCar();
           final Object $component$Mnname = lists.caddr.apply1($component$Mninfo);
-          lists.cadddr.apply1($component$Mninfo);
-          final Object $component$Mnobject = SlotGet.field.apply2($form, $component$Mnname);
+          final Object $component$Mnobject = SlotGet.field.apply2(this, $component$Mnname);
           callInitialize($component$Mnobject);
         }
         return;
@@ -1035,8 +1025,6 @@ public class Screen1 extends Form implements Runnable
     throws Throwable
   {
     LList $rest = LList.makeList(argsArray, 0);
-    final Procedure apply = Scheme.apply;
-    final ModuleMethod stringAppend = strings.string$Mnappend;
     LList symbols0Reverse = LList.Empty;
     Object arglist = $rest;
     while(arglist != LList.Empty)
@@ -1065,7 +1053,7 @@ public class Screen1 extends Form implements Runnable
       symbols0Reverse = Pair.make(symbolName, symbols0Reverse);
     }
     final LList symbols0 = LList.reverseInPlace(symbols0Reverse);
-    final Object joined = apply.apply2(stringAppend, symbols0);
+    final Object joined = Scheme.apply.apply2(strings.string$Mnappend, symbols0);
     CharSequence str;
     try
     {
