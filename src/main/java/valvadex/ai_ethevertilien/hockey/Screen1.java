@@ -210,21 +210,6 @@ public class Screen1 extends Form implements Runnable
    */
   static 
   {
-    nullValueThunk = null;
-    label1ReplThunk = null;
-    label1AddThunk = null;
-    canvasReplThunk = null;
-    canvasAddThunk = null;
-    netReplThunk = null;
-    netAddThunk = null;
-    puckReplThunk = null;
-    puckAddThunk = null;
-    goalieReplThunk = null;
-    goalieAddThunk = null;
-    clockReplThunk = null;
-    clockAddThunk = null;
-    zeroThunk = null;
-    screenPropertiesThunk = null;
     try
     {
       anySymbol = (SimpleSymbol)(new SimpleSymbol("any")).readResolve();
