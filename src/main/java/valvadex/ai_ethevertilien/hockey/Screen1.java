@@ -758,8 +758,8 @@ public class Screen1 extends Form implements Runnable
   {
     try
     {
-      final Object arg0 = GetNamedPart.getNamedPart.apply2(ex, getMessageSymbol);
-      final Object message = Scheme.applyToArgs.apply1(arg0);
+      final Object getMessage = GetNamedPart.getNamedPart.apply2(ex, getMessageSymbol);
+      final Object message = Scheme.applyToArgs.apply1(getMessage);
       final String message$String = (message == null) ? null : message.toString();
       String errorTypeString;
       if(ex instanceof YailRuntimeError)
@@ -857,11 +857,11 @@ public class Screen1 extends Form implements Runnable
         }
 
         final Object $event$Mninfo = lstpair.getCar();
-        final Object arg0 = lists.car.apply1($event$Mninfo);
-        final String arg0$String = (arg0 == null) ? null : arg0.toString();
-        final Object arg1 = lists.cdr.apply1($event$Mninfo);
-        final String arg1$String = (arg1 == null) ? null : arg1.toString();
-        EventDispatcher.registerEventForDelegation(this, arg0$String, arg1$String);
+        final Object $component = lists.car.apply1($event$Mninfo);
+        final String componentName = ($component == null) ? null : $component.toString();
+        final Object $event = lists.cdr.apply1($event$Mninfo);
+        final String eventName = ($event == null) ? null : $event.toString();
+        EventDispatcher.registerEventForDelegation(this, componentName, eventName);
       }
       try
       {
@@ -908,8 +908,8 @@ public class Screen1 extends Form implements Runnable
             throw new WrongType(cce, "arg0", -2, arglist);
           }
 
-          final Object arg0 = lstpair.getCar();
-          misc.force(arg0);
+          final Object promise = lstpair.getCar();
+          misc.force(promise);
         }
         // There are three passes over the same descriptors: create every component, run every init
         // thunk, then callInitialize. Creating all components first lets property code refer to
